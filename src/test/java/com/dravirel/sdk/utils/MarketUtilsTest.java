@@ -215,12 +215,13 @@ public class MarketUtilsTest {
         tools.setErrMsg("No market");
         shadowOf(application).checkActivities(true);
 
-        // A market with no next one counts a retry and shows nothing.
-        tools.startMarket(activity, GAME, "com.xiaomi.gamecenter");
+        // A market with no next one counts a retry and shows nothing, six times over.
+        for (int i = 0; i < 6; i++) {
+            tools.startMarket(activity, GAME, "com.xiaomi.gamecenter");
+        }
         assertEquals(0, ShadowToast.shownToastCount());
 
-        // The two default markets point at each other until the counter runs out.
-        tools.startMarket(activity, GAME, "qdreader.android");
+        tools.startMarket(activity, GAME, "com.xiaomi.gamecenter");
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("No market", ShadowToast.getTextOfLatestToast());
         assertNull(started());
