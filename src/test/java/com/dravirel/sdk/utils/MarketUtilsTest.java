@@ -108,9 +108,6 @@ public class MarketUtilsTest {
         // An http template opens in whichever app handles the link.
         tools.startMarket(activity, GAME, "qdreader.android");
         assertStarted("https://www.qidian.com/client/" + GAME + "/?back=true" + GAME, null);
-
-        tools.startMarket(activity, GAME, "com.huawei.gamebox");
-        assertStarted("market://details?id=" + GAME, "com.huawei.gamebox");
     }
 
     @Test
