@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -87,8 +88,8 @@ public class MarketUtils {
      */
     private String extraJson;
     /**
-     * Static, so it counts fallback attempts across all calls. It is reset to 0 only when a
-     * failure finds it already at 6.
+     * Counts the fallback attempts of one call: startMarket sets it to 0 before each jump, and a
+     * failure that finds it already at 6 resets it too.
      */
     private static int retryCount = 0;
     /**
@@ -155,6 +156,7 @@ public class MarketUtils {
     public void startMarket(Context pContext, String packagename,
                             String marketPackagename) {
         try {
+            retryCount = 0;
             jumpToMarket(pContext, packagename, marketPackagename);
         } catch (ActivityNotFoundException anf) {
             Log.e(logTag, "要跳转的应用市场不存在2!");
@@ -177,7 +179,7 @@ public class MarketUtils {
             }
 
             // 根据手机厂商获取市场包名
-            String brandName = getBrand().toUpperCase();
+            String brandName = getBrand().toUpperCase(Locale.ROOT);
             if (TextUtils.isEmpty(brandName)) {
                 Log.e(logTag, "没有读取到手机厂商~~");
                 return false;
@@ -227,7 +229,7 @@ public class MarketUtils {
                     return true;
                 }
                 // Reached only when Baidu's market is absent. If neither market is installed,
-                // control falls through and the jump runs with the empty market name.
+                // control falls through and the jump is bound to no market package.
                 if (isAppInstalled(pContext, "com.tencent.android.qqdownloader")) {
                     startMarket(pContext, packagename,
                             "com.tencent.android.qqdownloader");
@@ -264,11 +266,12 @@ public class MarketUtils {
                 Log.i(logTag, "market package name=" + marketPackagename + " use special schema=" + sch);
             }
             // The URI is the template with @pkgName replaced, plus the package appended unless the
-            // channel is douyin. Example: a market with no override uses the default prefix, which
-            // has no placeholder, so target com.example.game is appended right after id=.
+            // template has the placeholder or the channel is douyin. Example: a market with no
+            // override uses the default prefix, which has no placeholder, so target
+            // com.example.game is appended right after id=.
             String marketUrl = sch.replace("@pkgName", packagename);
             String marketUrlParam = "";
-            if((brand != null) && (brand.equals("douyin"))) {
+            if(((brand != null) && (brand.equals("douyin"))) || sch.contains("@pkgName")) {
                 // 抖音渠道不拼接当前包名
                 marketUrlParam = "";
             } else {
@@ -276,9 +279,9 @@ public class MarketUtils {
             }
             Uri uri = Uri.parse(marketUrl + marketUrlParam);
             Intent myintent = new Intent(Intent.ACTION_VIEW, uri);
-            // Only non-http URIs are bound to the market package; an http template opens in
-            // whichever app handles the link.
-            if (!marketUrl.startsWith("http")) {
+            // Only non-http URIs are bound to the market package; an http template, or an empty
+            // market name, opens in whichever app handles the link.
+            if (!marketUrl.startsWith("http") && !TextUtils.isEmpty(marketPackagename)) {
                 Log.i(logTag, "market jump url=" + marketUrl + marketUrlParam + "; no startsWith http, now setPackage");
                 myintent.setPackage(marketPackagename);
             }
@@ -291,9 +294,9 @@ public class MarketUtils {
             Log.e(logTag, "要跳转的应用市场不存在3!" + anf);
             boolean isShowErrorDlg = true;
             if(marketPackagename != null){
-                // While the counter is below 6, the toast is suppressed even if no next market
-                // exists. Between the two default entries, the counter goes from 0 to 6 across six
-                // retries. The next failure then resets it to 0 and shows the toast.
+                // While the counter is below 6, a next market is tried instead of the toast. Between
+                // the two default entries, the counter goes from 0 to 6 across six retries. The
+                // next failure then resets it to 0 and shows the toast.
                 if(retryCount < 6){
                     retryCount++;
                     // A next market equal to the failed one is skipped, so the same package is not
@@ -301,8 +304,8 @@ public class MarketUtils {
                     if(nextMarketPackages.get(marketPackagename) != null && !nextMarketPackages.get(marketPackagename).equals(marketPackagename)){
                         Log.i(logTag, "get try market package name=" + nextMarketPackages.get(marketPackagename));
                         jumpToMarket(pContext, packagename, nextMarketPackages.get(marketPackagename));
+                        isShowErrorDlg = false;
                     }
-                    isShowErrorDlg = false;
                 } else {
                     retryCount = 0;
                 }

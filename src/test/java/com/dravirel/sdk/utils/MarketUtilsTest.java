@@ -16,6 +16,7 @@ import android.net.Uri;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,16 +100,26 @@ public class MarketUtilsTest {
         ShadowBuild.setBrand("Xiaomi");
         tools.startMarket(activity);
         assertStarted("market://details?id=" + activity.getPackageName(), "com.xiaomi.gamecenter");
+
+        // A Turkish locale upper-cases i to a dotted capital I.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            tools.startMarket(activity);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals("com.xiaomi.gamecenter", started().getPackage());
     }
 
     @Test
     public void givenMarketUsesItsTemplate() {
         tools.startMarket(activity, GAME, "com.ss.android.ugc.aweme");
-        assertStarted("snssdk1128://aweme/" + GAME + GAME, "com.ss.android.ugc.aweme");
+        assertStarted("snssdk1128://aweme/" + GAME, "com.ss.android.ugc.aweme");
 
         // An http template opens in whichever app handles the link.
         tools.startMarket(activity, GAME, "qdreader.android");
-        assertStarted("https://www.qidian.com/client/" + GAME + "/?back=true" + GAME, null);
+        assertStarted("https://www.qidian.com/client/" + GAME + "/?back=true", null);
     }
 
     @Test
@@ -169,7 +181,7 @@ public class MarketUtilsTest {
         tools.setBrand("mi");
         tools.setExtraJson("{\"mi\": \"{\\\"com.third\\\": \\\"third://@pkgName/\\\"}\"}");
         tools.startMarket(activity, GAME);
-        assertStarted("third://" + GAME + "/" + GAME, "com.third");
+        assertStarted("third://" + GAME + "/", "com.third");
     }
 
     @Test
@@ -205,20 +217,27 @@ public class MarketUtilsTest {
         shadowOf(application.getPackageManager()).deletePackage("com.baidu.appsearch");
         assertTrue(tools.startMarket(activity, GAME));
         assertStarted("market://details?id=" + GAME, "com.tencent.android.qqdownloader");
+
+        // Neither is installed: the intent is left to any market that handles it.
+        shadowOf(application.getPackageManager()).deletePackage("com.tencent.android.qqdownloader");
+        assertTrue(tools.startMarket(activity, GAME));
+        assertStarted("market://details?id=" + GAME, null);
     }
 
     @Test
-    public void errorToastOnlyOnceTheRetryCounterIsUsedUp() {
+    public void errorToastOnceTheRetriesRunOut() {
         tools.setErrMsg("No market");
         shadowOf(application).checkActivities(true);
 
-        // A market with no next one counts a retry and shows nothing, six times over.
-        for (int i = 0; i < 6; i++) {
-            tools.startMarket(activity, GAME, "com.xiaomi.gamecenter");
+        // The two built-in markets name each other as the next: six retries, then the toast.
+        tools.startMarket(activity, GAME, "com.ss.android.ugc.aweme");
+        int retries = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SDKDelegate")) {
+            if (item.msg.startsWith("get try market")) {
+                retries++;
+            }
         }
-        assertEquals(0, ShadowToast.shownToastCount());
-
-        tools.startMarket(activity, GAME, "com.xiaomi.gamecenter");
+        assertEquals(6, retries);
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("No market", ShadowToast.getTextOfLatestToast());
         assertNull(started());
