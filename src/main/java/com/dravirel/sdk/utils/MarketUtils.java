@@ -278,21 +278,21 @@ public class MarketUtils {
                 marketUrlParam = packagename;
             }
             Uri uri = Uri.parse(marketUrl + marketUrlParam);
-            Intent myintent = new Intent(Intent.ACTION_VIEW, uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // Only non-http URIs are bound to the market package; an http template, or an empty
             // market name, opens in whichever app handles the link.
             if (!marketUrl.startsWith("http") && !TextUtils.isEmpty(marketPackagename)) {
                 Log.i(logTag, "market jump url=" + marketUrl + marketUrlParam + "; no startsWith http, now setPackage");
-                myintent.setPackage(marketPackagename);
+                intent.setPackage(marketPackagename);
             }
             // Android requires a new task to start an activity from a context that is not an
             // Activity, and the caller may pass such a context.
-            myintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Log.i(logTag, "market jump url=" + marketUrl + marketUrlParam);
-            pContext.startActivity(myintent);
+            pContext.startActivity(intent);
         } catch (ActivityNotFoundException anf) {
             Log.e(logTag, "要跳转的应用市场不存在3!" + anf);
-            boolean isShowErrorDlg = true;
+            boolean showErrorToast = true;
             if(marketPackagename != null){
                 // While the counter is below 6, a next market is tried instead of the toast. Between
                 // the two default entries, the counter goes from 0 to 6 across six retries. The
@@ -304,13 +304,13 @@ public class MarketUtils {
                     if(nextMarketPackages.get(marketPackagename) != null && !nextMarketPackages.get(marketPackagename).equals(marketPackagename)){
                         Log.i(logTag, "get try market package name=" + nextMarketPackages.get(marketPackagename));
                         jumpToMarket(pContext, packagename, nextMarketPackages.get(marketPackagename));
-                        isShowErrorDlg = false;
+                        showErrorToast = false;
                     }
                 } else {
                     retryCount = 0;
                 }
             }
-            if(isShowErrorDlg) {
+            if(showErrorToast) {
                 if (errMsg != null && !errMsg.equals("")) {
                     Toast.makeText(pContext, errMsg, Toast.LENGTH_SHORT).show();
                 }
@@ -351,44 +351,44 @@ public class MarketUtils {
      * brands return an empty string, which callers treat as not found. Some brands share a market,
      * for example REDMI with XIAOMI and HONOR with HUAWEI.
      */
-    private String getPackageForBrand(String brand) {
-        if((brand == null) || (brand.equals(""))) {
+    private String getPackageForBrand(String brandName) {
+        if((brandName == null) || (brandName.equals(""))) {
             return "";
         }
         String marketPackageName = "";
         if ((this.brand != null) && this.brand.equals("jiuyou")) {
             marketPackageName = "cn.ninegame.gamemanager";
-        } else if ("HUAWEI".equals(brand)) {
+        } else if ("HUAWEI".equals(brandName)) {
             marketPackageName = "com.huawei.gamebox";
-        } else if ("OPPO".equals(brand)) {
+        } else if ("OPPO".equals(brandName)) {
             marketPackageName = "com.oppo.market";
-        } else if ("VIVO".equals(brand)) {
+        } else if ("VIVO".equals(brandName)) {
             marketPackageName = "com.vivo.game";
-        } else if ("XIAOMI".equals(brand)) {
+        } else if ("XIAOMI".equals(brandName)) {
             marketPackageName = "com.xiaomi.gamecenter";
-        } else if ("REDMI".equals(brand)) {
+        } else if ("REDMI".equals(brandName)) {
             marketPackageName = "com.xiaomi.gamecenter";
-        } else if ("LENOVO".equals(brand)) {
+        } else if ("LENOVO".equals(brandName)) {
             marketPackageName = "com.lenovo.leos.appstore";
-        } else if ("360".equals(brand)) {
+        } else if ("360".equals(brandName)) {
             marketPackageName = "com.qihoo.appstore";
-        } else if ("MEIZU".equals(brand)) {
+        } else if ("MEIZU".equals(brandName)) {
             marketPackageName = "com.meizu.mstore";
-        } else if ("HONOR".equals(brand)) {
+        } else if ("HONOR".equals(brandName)) {
             marketPackageName = "com.huawei.gamebox";
-        } else if ("XIAOLAJIAO".equals(brand)) {
+        } else if ("XIAOLAJIAO".equals(brandName)) {
             marketPackageName = "com.zhuoyi.market";
-        } else if ("ZTE".equals(brand)) {
+        } else if ("ZTE".equals(brandName)) {
             marketPackageName = "zte.com.market";
-        } else if ("NUBIA".equals(brand)) {
+        } else if ("NUBIA".equals(brandName)) {
             marketPackageName = "com.nubia.neostore";
-        } else if ("ONEPLUS".equals(brand)) {
+        } else if ("ONEPLUS".equals(brandName)) {
             marketPackageName = "com.oppo.market";
-        } else if ("MEITU".equals(brand)) {
+        } else if ("MEITU".equals(brandName)) {
             marketPackageName = "com.android.mobile.appstore";
-        } else if ("SONY".equals(brand)) {
+        } else if ("SONY".equals(brandName)) {
             marketPackageName = "com.android.vending";
-        } else if ("GOOGLE".equals(brand)) {
+        } else if ("GOOGLE".equals(brandName)) {
             marketPackageName = "com.android.vending";
         }
         return marketPackageName;
@@ -428,7 +428,7 @@ public class MarketUtils {
                     return null;
                 }
 
-                String lastSch = null;
+                String lastPackage = null;
                 Iterator iterator = brandMap.entrySet().iterator();
                 while ((iterator.hasNext())) {
                     // Example: {"mi":{"a":"s1","b":"s2"}} with channel mi registers templates s1
@@ -437,12 +437,12 @@ public class MarketUtils {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     ((HashMap) schemaOverrides).put(entry.getKey(), entry.getValue());
 
-                    if(lastSch != null){
-                        nextMarketPackages.put(lastSch, (String)entry.getKey());
+                    if(lastPackage != null){
+                        nextMarketPackages.put(lastPackage, (String)entry.getKey());
                     }else{
                         pkgName = (String)entry.getKey();
                     }
-                    lastSch = (String)entry.getKey();
+                    lastPackage = (String)entry.getKey();
 
                 }
                 return pkgName;
