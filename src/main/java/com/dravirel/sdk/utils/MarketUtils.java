@@ -257,7 +257,7 @@ public class MarketUtils {
      * Builds the market URI and starts it. On ActivityNotFoundException it calls itself for the
      * next market in nextMarketPackages, so a JSON chain a, b, c is tried in that order.
      */
-    private void jumpToMarket (Context pContext, String packagename, String marketPackagename) {
+    private void jumpToMarket(Context pContext, String packagename, String marketPackagename) {
 
         try{
             String sch = MARKET_DETAILS_PREFIX;
@@ -270,7 +270,7 @@ public class MarketUtils {
             // override uses the default prefix, which has no placeholder, so target
             // com.example.game is appended right after id=.
             String marketUrl = sch.replace("@pkgName", packagename);
-            String marketUrlParam = "";
+            String marketUrlParam;
             if(((brand != null) && (brand.equals("douyin"))) || sch.contains("@pkgName")) {
                 // 抖音渠道不拼接当前包名
                 marketUrlParam = "";
@@ -318,7 +318,7 @@ public class MarketUtils {
         } catch (Exception e) {
             Log.e(logTag, "其他错误：" + e.getMessage());
         }
-    };
+    }
 
     private boolean isAppInstalled(Context context, String packageName) {
         return isPackageInstalled(packageName, context);
